@@ -1,11 +1,9 @@
 package sellenor.company.elevatormod.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import sellenor.company.elevatormod.procedures.TpProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -21,12 +19,12 @@ public class ElevatortpCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Needs permission level 4, and the level argument is kept between 1 and 13 inclusive.
-		event.getDispatcher().register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("elevator-tp").requires(s -> s.m_6761_(4))).then(Commands.m_82129_("level", DoubleArgumentType.doubleArg(1, 13)).executes(arguments -> {
-			Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-			double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-			double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-			double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-			Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+		event.getDispatcher().register(Commands.m_82127_("elevator-tp").requires(s -> s.m_6761_(4)).then(Commands.m_82129_("level", DoubleArgumentType.doubleArg(1, 13)).executes(arguments -> {
+			Level world = arguments.getSource().getUnsidedLevel();
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
 			// With no entity behind the source, a fake player stands in on a server level, so a
 			// direction can still be read.
 			if (entity == null && world instanceof ServerLevel)
